@@ -22,6 +22,7 @@ public class MHSplash extends Activity {
 	 */
 	private final static int SPLASH_TIME = 5000;
 	TextView t1, t2, t3;
+	private final Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -40,8 +41,8 @@ public class MHSplash extends Activity {
 		t3.setTypeface(tf, Typeface.BOLD);
 		AnimStart();
 
-		// Runs on the main thread after SPLASH_TIME.
-		new Handler().postDelayed(new Runnable() {
+		// Runs on the main thread after SPLASH_TIME, unless the splash is destroyed first.
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				Intent intent = new Intent(MHSplash.this, MHCategory.class);
 				startActivity(intent);
@@ -52,6 +53,12 @@ public class MHSplash extends Activity {
 			}
 		}, SPLASH_TIME);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	/**
