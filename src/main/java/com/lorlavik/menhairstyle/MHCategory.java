@@ -37,10 +37,10 @@ public class MHCategory extends Activity implements AdListener{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_mhcategory);
-        t1 = (TextView) findViewById(R.id.mhcategory_t1);
-        t2 = (TextView) findViewById(R.id.mhcategory_t2);
-        t3 = (TextView) findViewById(R.id.mhcategory_t3);
-        t4 = (TextView) findViewById(R.id.mhcategory_t4);
+        t1 = findViewById(R.id.mhcategory_t1);
+        t2 = findViewById(R.id.mhcategory_t2);
+        t3 = findViewById(R.id.mhcategory_t3);
+        t4 = findViewById(R.id.mhcategory_t4);
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/MTCORSVA.TTF");
         t1.setTypeface(tf, Typeface.BOLD);
@@ -57,10 +57,10 @@ public class MHCategory extends Activity implements AdListener{
         // below.
         AnimStart();
         
-        mh_first = (LinearLayout) findViewById(R.id.iqcategory_l1);
-        mh_second = (LinearLayout) findViewById(R.id.iqcategory_l2);
-        mh_third = (LinearLayout) findViewById(R.id.iqcategory_l3);
-        mh_fourth = (LinearLayout) findViewById(R.id.iqcategory_l4);
+        mh_first = findViewById(R.id.iqcategory_l1);
+        mh_second = findViewById(R.id.iqcategory_l2);
+        mh_third = findViewById(R.id.iqcategory_l3);
+        mh_fourth = findViewById(R.id.iqcategory_l4);
 
       mh_first.setOnClickListener(new OnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class MHCategory extends Activity implements AdListener{
                 R.anim.mh_transplate_f);
         // Rewinds the freshly loaded animation so it plays from its start.
         anim_one.reset();
-        LinearLayout lin1 = (LinearLayout) findViewById(R.id.iqcategory_l1);
+        LinearLayout lin1 = findViewById(R.id.iqcategory_l1);
         lin1.setVisibility(View.VISIBLE);
         lin1.clearAnimation();
         lin1.startAnimation(anim_one);
@@ -124,7 +124,7 @@ public class MHCategory extends Activity implements AdListener{
         Animation anim_second = AnimationUtils.loadAnimation(this,
                 R.anim.mh_translate_s);
         anim_second.reset();
-        LinearLayout lin2 = (LinearLayout) findViewById(R.id.iqcategory_l2);
+        LinearLayout lin2 = findViewById(R.id.iqcategory_l2);
         lin2.setVisibility(View.VISIBLE);
         lin2.clearAnimation();
         lin2.startAnimation(anim_second);
@@ -132,7 +132,7 @@ public class MHCategory extends Activity implements AdListener{
         Animation anim_third = AnimationUtils.loadAnimation(this,
                 R.anim.mh_translate_t);
         anim_third.reset();
-        LinearLayout lin3 = (LinearLayout) findViewById(R.id.iqcategory_l3);
+        LinearLayout lin3 = findViewById(R.id.iqcategory_l3);
         lin3.setVisibility(View.VISIBLE);
         lin3.clearAnimation();
         lin3.startAnimation(anim_third);
@@ -140,7 +140,7 @@ public class MHCategory extends Activity implements AdListener{
         Animation anim_fourth = AnimationUtils.loadAnimation(this,
                 R.anim.mh_translate_fo);
         anim_fourth.reset();
-        LinearLayout lin4 = (LinearLayout) findViewById(R.id.iqcategory_l4);
+        LinearLayout lin4 = findViewById(R.id.iqcategory_l4);
         lin4.setVisibility(View.VISIBLE);
         lin4.clearAnimation();
         lin4.startAnimation(anim_fourth);

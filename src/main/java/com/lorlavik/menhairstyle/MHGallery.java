@@ -42,7 +42,7 @@ public abstract class MHGallery extends Activity implements OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(layout);
-		display = (ImageView) findViewById(R.id.iqfirst_gallery_imagedisplay);
+		display = findViewById(R.id.iqfirst_gallery_imagedisplay);
 		display.setImageResource(picture());
 		findViewById(R.id.iqfirst_gallery_li_previous).setOnClickListener(this);
 		findViewById(R.id.iqfirst_gallery_li_setaswallpaper).setOnClickListener(this);

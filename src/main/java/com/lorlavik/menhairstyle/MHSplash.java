@@ -32,9 +32,9 @@ public class MHSplash extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_mhsplash);
 
-		t1 = (TextView) findViewById(R.id.mhsplash_t1);
-		t2 = (TextView) findViewById(R.id.mhsplash_t2);
-		t3 = (TextView) findViewById(R.id.mhsplash_t3);
+		t1 = findViewById(R.id.mhsplash_t1);
+		t2 = findViewById(R.id.mhsplash_t2);
+		t3 = findViewById(R.id.mhsplash_t3);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/MTCORSVA.TTF");
 		t1.setTypeface(tf, Typeface.BOLD);
 		t2.setTypeface(tf, Typeface.BOLD);
@@ -69,7 +69,7 @@ public class MHSplash extends Activity {
 		Animation anim_one = AnimationUtils.loadAnimation(this,
 				R.anim.mh_l_to_r_one);
 		anim_one.reset();
-		LinearLayout lin1 = (LinearLayout) findViewById(R.id.iqspplash_l1);
+		LinearLayout lin1 = findViewById(R.id.iqspplash_l1);
 		lin1.setVisibility(View.VISIBLE);
 		lin1.clearAnimation();
 		lin1.startAnimation(anim_one);
@@ -77,7 +77,7 @@ public class MHSplash extends Activity {
 		Animation anim_second = AnimationUtils.loadAnimation(this,
 				R.anim.mh_r_to_l_one);
 		anim_second.reset();
-		LinearLayout lin2 = (LinearLayout) findViewById(R.id.iqsplash_l2);
+		LinearLayout lin2 = findViewById(R.id.iqsplash_l2);
 		lin2.setVisibility(View.VISIBLE);
 		lin2.clearAnimation();
 		lin2.startAnimation(anim_second);
@@ -85,7 +85,7 @@ public class MHSplash extends Activity {
 		Animation anim_third = AnimationUtils.loadAnimation(this,
 				R.anim.mh_l_to_r_two);
 		anim_third.reset();
-		LinearLayout lin3 = (LinearLayout) findViewById(R.id.iqsplash_l3);
+		LinearLayout lin3 = findViewById(R.id.iqsplash_l3);
 		lin3.setVisibility(View.VISIBLE);
 		lin3.clearAnimation();
 		lin3.startAnimation(anim_third);

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 @RunWith(RobolectricTestRunner.class)
 public class MHGalleryTest {
 	private static int shown(Activity gallery) {
-		ImageView display = (ImageView) gallery.findViewById(R.id.iqfirst_gallery_imagedisplay);
+		ImageView display = gallery.findViewById(R.id.iqfirst_gallery_imagedisplay);
 		return shadowOf(display.getDrawable()).getCreatedFromResId();
 	}
 
